@@ -81,6 +81,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         setContentView(rootView);
         setupAppbar();
         setupOnRefresh();
+        setupViewMore();
         // Runs last: it finishes the activity, so the app bar and refresh listener are wired
         // before the hand-off.
         setupHome();

@@ -1,0 +1,37 @@
+package com.prilano.services;
+
+import com.prilano.services.model.ArrayNews;
+import com.prilano.services.model.Banners;
+import com.prilano.services.model.Contents;
+import com.prilano.utils.Constant;
+
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
+
+/**
+ * The content API. Each call takes the full URL, query included.
+ */
+public interface MyServices {
+    @GET
+    Call<Banners> getBanners(@Url String url);
+
+    @GET
+    Call<ArrayNews> getArrayNews(@Url String url);
+
+    @GET
+    Call<Contents> getContents(@Url String url);
+
+    /**
+     * Built as HomeActivity builds it, for the screens that it opens.
+     */
+    static MyServices create() {
+        return new Retrofit.Builder()
+                .baseUrl(Constant.URL_API)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .create(MyServices.class);
+    }
+}

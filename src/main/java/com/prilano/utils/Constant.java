@@ -1,0 +1,12 @@
+package com.prilano.utils;
+
+/**
+ * What the screens share: the site and its content API, and the orderby values that HomeActivity
+ * sends.
+ */
+public interface Constant {
+    String URL_SITE = "http://content.example/";
+    String URL_API = URL_SITE + "api/";
+    String ORDERBY_POPULAR = "ib.field_bestsellers_value";
+    String ORDERBY_RECOMMEND = "recommend";
+}

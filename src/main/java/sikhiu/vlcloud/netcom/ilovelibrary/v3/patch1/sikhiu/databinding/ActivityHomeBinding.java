@@ -1,0 +1,81 @@
+package sikhiu.vlcloud.netcom.ilovelibrary.v3.patch1.sikhiu.databinding;
+
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.navigation.NavigationView;
+import com.ilovelibrary.v3.patch1.sikhiu.R;
+
+/**
+ * View binding for activity_home.xml, written by hand: no binding generator runs in this build.
+ */
+public final class ActivityHomeBinding {
+    public final LayoutAppbarBinding appbar;
+    public final DrawerLayout drawerLayout;
+    public final NavigationView sideNavView;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final RelativeLayout layoutBanner;
+    public final ViewPager viewPagerBanner;
+    public final RecyclerView recyclerViewIndicatorBanner;
+    public final LinearLayout layoutNews;
+    public final RecyclerView recyclerViewNews;
+    public final TextView layoutViewMoreNews;
+    public final LinearLayout layoutPopularEbook;
+    public final RecyclerView recyclerViewPopularEbook;
+    public final TextView layoutViewMorePopularEbook;
+    public final LinearLayout layoutNewEbook;
+    public final RecyclerView recyclerViewNewEbook;
+    public final TextView layoutViewMoreNewEbook;
+    public final LinearLayout layoutRecEbook;
+    public final RecyclerView recyclerViewRecEbook;
+    public final TextView layoutViewMoreRecEbook;
+    public final LinearLayout layoutPopularVideo;
+    public final RecyclerView recyclerViewPopularVideo;
+    public final TextView layoutViewMorePopularVideo;
+    public final LinearLayout layoutNewVideo;
+    public final RecyclerView recyclerViewNewVideo;
+    public final TextView layoutViewMoreNewVideo;
+
+    private ActivityHomeBinding(DrawerLayout rootView) {
+        appbar = LayoutAppbarBinding.bind(rootView.findViewById(R.id.appbar));
+        drawerLayout = rootView;
+        sideNavView = rootView.findViewById(R.id.side_nav_view);
+        swipeRefreshLayout = rootView.findViewById(R.id.swipe_refresh_layout);
+        layoutBanner = rootView.findViewById(R.id.layout_banner);
+        viewPagerBanner = rootView.findViewById(R.id.view_pager_banner);
+        recyclerViewIndicatorBanner = rootView.findViewById(R.id.recycler_view_indicator_banner);
+        layoutNews = rootView.findViewById(R.id.layout_news);
+        recyclerViewNews = rootView.findViewById(R.id.recycler_view_news);
+        layoutViewMoreNews = rootView.findViewById(R.id.layout_view_more_news);
+        layoutPopularEbook = rootView.findViewById(R.id.layout_popular_ebook);
+        recyclerViewPopularEbook = rootView.findViewById(R.id.recycler_view_popular_ebook);
+        layoutViewMorePopularEbook = rootView.findViewById(R.id.layout_view_more_popular_ebook);
+        layoutNewEbook = rootView.findViewById(R.id.layout_new_ebook);
+        recyclerViewNewEbook = rootView.findViewById(R.id.recycler_view_new_ebook);
+        layoutViewMoreNewEbook = rootView.findViewById(R.id.layout_view_more_new_ebook);
+        layoutRecEbook = rootView.findViewById(R.id.layout_rec_ebook);
+        recyclerViewRecEbook = rootView.findViewById(R.id.recycler_view_rec_ebook);
+        layoutViewMoreRecEbook = rootView.findViewById(R.id.layout_view_more_rec_ebook);
+        layoutPopularVideo = rootView.findViewById(R.id.layout_popular_video);
+        recyclerViewPopularVideo = rootView.findViewById(R.id.recycler_view_popular_video);
+        layoutViewMorePopularVideo = rootView.findViewById(R.id.layout_view_more_popular_video);
+        layoutNewVideo = rootView.findViewById(R.id.layout_new_video);
+        recyclerViewNewVideo = rootView.findViewById(R.id.recycler_view_new_video);
+        layoutViewMoreNewVideo = rootView.findViewById(R.id.layout_view_more_new_video);
+    }
+
+    public static ActivityHomeBinding inflate(LayoutInflater inflater) {
+        return new ActivityHomeBinding((DrawerLayout) inflater.inflate(R.layout.activity_home, null, false));
+    }
+
+    public DrawerLayout getRoot() {
+        return drawerLayout;
+    }
+}

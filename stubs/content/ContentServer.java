@@ -1,0 +1,59 @@
+package content;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.FileReader;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Stand-in for the content API (http://content.example/api/), a server that can't be had here:
+ * serves get_banners, get_news, get_ebooks and get_videos.json from a catalogue file, the newest
+ * first; orderby=ib.field_bestsellers_value sorts by bestsellers, orderby=recommend keeps the
+ * recommended, nid= that one item; result is false when nothing matches, and no uid gets a 401.
+ * start() points the JVM's HTTP proxy at it, so the app's URLs stay as written.
+ */
+public class ContentServer {
+    public static HttpServer start(String catalogueFile) throws IOException {
+        JsonObject catalogue = new Gson().fromJson(new FileReader(catalogueFile), JsonObject.class);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/api/", exchange -> {
+            String query = "&" + exchange.getRequestURI().getRawQuery() + "&";
+            String uid = query.replaceAll(".*&uid=([^&]*)&.*|.*", "$1");
+            String orderby = query.replaceAll(".*&orderby=([^&]*)&.*|.*", "$1");
+            String nid = query.replaceAll(".*&nid=([^&]*)&.*|.*", "$1");
+            JsonArray items = catalogue.getAsJsonArray(exchange.getRequestURI().getPath().replaceAll(".*/get_(\\w+)\\.json$", "$1"));
+            JsonObject answer = new JsonObject();
+            int status = items == null ? 404 : uid.isEmpty() ? 401 : 200;
+            if (status == 200) {
+                List<JsonObject> list = new ArrayList<>();
+                items.forEach(item -> list.add(item.getAsJsonObject()));
+                list.sort(Comparator.comparing((JsonObject item) -> String.valueOf(item.get("created"))).reversed());
+                if (orderby.equals("ib.field_bestsellers_value")) {
+                    list.sort(Comparator.comparingInt((JsonObject item) -> -item.get("bestsellers").getAsInt()));
+                } else if (orderby.equals("recommend")) {
+                    list.removeIf(item -> !item.get("recommend").getAsBoolean());
+                }
+                list.removeIf(item -> !nid.isEmpty() && !nid.equals(item.get("nid").getAsString()));
+                JsonArray output = new JsonArray();
+                list.forEach(output::add);
+                answer.addProperty("result", !list.isEmpty());
+                answer.add("output", output);
+            }
+            byte[] body = answer.toString().getBytes("UTF-8");
+            exchange.sendResponseHeaders(status, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+        return server;
+    }
+}
