@@ -1,5 +1,5 @@
-# Unpacks each AAR copied to target/aar, puts its classes on the class path (target/classes) and
-# makes R for the app and every library with Debian's aapt into target/r and target/app.ap_.
+# Unpacks the AARs in target/aar, puts their classes in target/classes and makes R (target/r) and
+# the resources (target/app.ap_) of the app and every library with Debian's aapt.
 set -e
 cd target
 mkdir -p classes r

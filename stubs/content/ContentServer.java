@@ -13,11 +13,11 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Stand-in for the content API (http://content.example/api/), a server that can't be had here:
- * serves get_banners, get_news, get_ebooks and get_videos.json from a catalogue file, the newest
- * first; orderby=ib.field_bestsellers_value sorts by bestsellers, orderby=recommend keeps the
- * recommended, nid= that one item; result is false when nothing matches, and no uid gets a 401.
- * start() points the JVM's HTTP proxy at it, so the app's URLs stay as written.
+ * Stand-in for the content API (http://content.example/api/), which can't be had here: answers
+ * get_banners, get_news, get_ebooks and get_videos.json from a catalogue file, newest first;
+ * orderby=ib.field_bestsellers_value sorts by bestsellers, orderby=recommend keeps the recommended,
+ * nid= keeps that item; result is false when nothing matches; no uid gets a 401. It points the
+ * JVM's HTTP proxy at itself, so that the app's URLs stay as they are.
  */
 public class ContentServer {
     public static HttpServer start(String catalogueFile) throws IOException {
@@ -28,23 +28,21 @@ public class ContentServer {
             String uid = query.replaceAll(".*&uid=([^&]*)&.*|.*", "$1");
             String orderby = query.replaceAll(".*&orderby=([^&]*)&.*|.*", "$1");
             String nid = query.replaceAll(".*&nid=([^&]*)&.*|.*", "$1");
-            JsonArray items = catalogue.getAsJsonArray(exchange.getRequestURI().getPath().replaceAll(".*/get_(\\w+)\\.json$", "$1"));
-            JsonObject answer = new JsonObject();
+            JsonArray items = catalogue.getAsJsonArray(exchange.getRequestURI().getPath().replaceAll(".*/get_(\\w+)\\.json", "$1"));
             int status = items == null ? 404 : uid.isEmpty() ? 401 : 200;
+            JsonObject answer = new JsonObject();
             if (status == 200) {
                 List<JsonObject> list = new ArrayList<>();
                 items.forEach(item -> list.add(item.getAsJsonObject()));
                 list.sort(Comparator.comparing((JsonObject item) -> String.valueOf(item.get("created"))).reversed());
                 if (orderby.equals("ib.field_bestsellers_value")) {
-                    list.sort(Comparator.comparingInt((JsonObject item) -> -item.get("bestsellers").getAsInt()));
+                    list.sort(Comparator.comparingInt(item -> -item.get("bestsellers").getAsInt()));
                 } else if (orderby.equals("recommend")) {
                     list.removeIf(item -> !item.get("recommend").getAsBoolean());
                 }
                 list.removeIf(item -> !nid.isEmpty() && !nid.equals(item.get("nid").getAsString()));
-                JsonArray output = new JsonArray();
-                list.forEach(output::add);
                 answer.addProperty("result", !list.isEmpty());
-                answer.add("output", output);
+                answer.add("output", new Gson().toJsonTree(list));
             }
             byte[] body = answer.toString().getBytes("UTF-8");
             exchange.sendResponseHeaders(status, body.length);

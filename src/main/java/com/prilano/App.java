@@ -4,9 +4,7 @@ import android.app.Application;
 
 import com.prilano.utils.Utils;
 
-/**
- * The app's start: opens its SharedPreferences for Utils and applies the stored display setting.
- */
+/** The app's start: opens the SharedPreferences for Utils and applies the display setting. */
 public class App extends Application {
     @Override
     public void onCreate() {

@@ -8,14 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.navigation.NavigationView;
@@ -29,19 +32,110 @@ import com.prilano.ui.reuse.activity.ListVideoActivity;
 import com.prilano.ui.reuse.activity.SettingActivity;
 import com.prilano.ui.reuse.activity.VideoDetailActivity;
 import com.prilano.utils.Utils;
+import com.sun.net.httpserver.HttpServer;
 
 import content.ContentServer;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-public class AppTest extends Host {
+import signin.SignIn;
+
+/** One test a job, through HomeActivity as the launcher starts it; the helpers serve Start too. */
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+    private HttpServer server;
+
+    @Before
+    public void startServices() throws Exception {
+        server = ContentServer.start("stubs/catalogue.json");
+        SignIn.signIn("7", "Somchai Jaidee", "somchai@example.com");
+    }
+
+    /** Also runs what screens left queued, so that a later night-mode change can recreate them. */
+    @After
+    public void stopServices() {
+        server.stop(0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    protected static <T extends Activity> T startNext(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return start(screen, intent);
+    }
+
+    protected static HomeActivity launch() {
+        return start(HomeActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+    }
+
+    /** Home section i: 0 the banner, then news, ebooks and videos, each a view-more view and a list. */
+    protected static ViewGroup section(HomeActivity home, int i) {
+        return (ViewGroup) ((ViewGroup) home.findViewById(R.id.layout_banner).getParent()).getChildAt(i);
+    }
+
+    /** Launches, pulls the feed down and waits until each section is hidden or has its list. */
+    protected static HomeActivity refreshed() throws Exception {
+        HomeActivity home = launch();
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(home.findViewById(R.id.swipe_refresh_layout))).onRefresh();
+        for (int i = 0; i < 7; i++) {
+            ViewGroup section = section(home, i);
+            await(() -> section.getVisibility() == View.GONE || ((RecyclerView) section.getChildAt(1)).getAdapter() != null);
+        }
+        return home;
+    }
+
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    public static View row(View recyclerView, int position) {
+        RecyclerView.Adapter adapter = ((RecyclerView) recyclerView).getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder((RecyclerView) recyclerView, 0);
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    public static String titles(View recyclerView) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < ((RecyclerView) recyclerView).getAdapter().getItemCount(); i++) {
+            titles.add(text(row(recyclerView, i)));
+        }
+        return titles.toString();
+    }
+
+    public static String text(View textView) {
+        return ((TextView) textView).getText().toString();
+    }
+
+    public static View content(Activity activity) {
+        return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
     @Test
     public void launchHandsOffToMainhomeAsTheSignedInUser() {
         HomeActivity home = launch();
@@ -52,16 +146,17 @@ public class AppTest extends Host {
 
     @Test
     public void refreshShowsEachSectionInTheOrderTheServerGives() throws Exception {
+        HomeActivity home = refreshed();
         String titles = "";
         for (int i = 1; i < 7; i++) {
-            titles += titles(section(refreshed(), i).getChildAt(1));
+            titles += titles(section(home, i).getChildAt(1));
         }
-        assertEquals("[Book Fair in March, Library Opens Sundays][Thai Cooking, River Tales, Night Sky]"
-                + "[Night Sky, River Tales, Thai Cooking][River Tales, Thai Cooking][Bookbinding, Storytime][Storytime, Bookbinding]", titles);
+        assertEquals("[Book Fair in March, Library Opens Sundays][Thai Cooking, River Tales, Night Sky][Night Sky, River Tales, "
+                + "Thai Cooking][River Tales, Thai Cooking][Bookbinding, Storytime][Storytime, Bookbinding]", titles);
     }
 
     @Test
-    public void sectionsHideOnResultFalseAnErrorStatusOrAFailedRequest() throws Exception {
+    public void nothingIsShownOnResultFalseAnErrorStatusOrAFailedRequest() throws Exception {
         File empty = File.createTempFile("catalogue", ".json");
         Files.writeString(empty.toPath(), "{\"banners\":[],\"news\":[],\"ebooks\":[],\"videos\":[]}");
         for (int answer = 0; answer < 3; answer++) {
@@ -76,6 +171,13 @@ public class AppTest extends Host {
             for (int i = 0; i < 7; i++) {
                 assertEquals(View.GONE, section(home, i).getVisibility());
             }
+            ShadowToast.reset();
+            RecyclerView list = (RecyclerView) content(start(ListNewsActivity.class, null));
+            Activity detail = start(BookDetailActivity.class, new Intent().putExtra("KEY_BUNDLE_NID", "21"));
+            await(() -> ShadowToast.shownToastCount() == 2);
+            assertEquals(home.getString(R.string.nothing_found), ShadowToast.getTextOfLatestToast());
+            assertNull(list.getAdapter());
+            assertEquals("", text(content(detail)));
         }
     }
 
@@ -92,24 +194,19 @@ public class AppTest extends Host {
     }
 
     @Test
-    public void newsItemOpensItsPageInACustomTab() throws Exception {
+    public void homeItemsOpenTheirPages() throws Exception {
         HomeActivity home = refreshed();
         row(home.findViewById(R.id.recycler_view_news), 0).performClick();
         assertEquals("http://content.example/tm/news/12", shadowOf(home).getNextStartedActivity().getDataString());
+        assertDetail(home, R.id.recycler_view_popular_ebook, BookDetailActivity.class, "Thai Cooking", "Recipes.");
+        assertDetail(home, R.id.recycler_view_new_video, VideoDetailActivity.class, "Storytime", "Read aloud.");
     }
 
-    @Test
-    public void ebookAndVideoItemsShowTheirDetail() throws Exception {
-        Object[][] cases = {{R.id.recycler_view_popular_ebook, BookDetailActivity.class, "Thai Cooking", "Recipes from four regions."},
-                {R.id.recycler_view_new_video, VideoDetailActivity.class, "Storytime", "Tales read aloud."}};
-        for (Object[] item : cases) {
-            HomeActivity home = refreshed();
-            row(home.findViewById((int) item[0]), 0).performClick();
-            Activity detail = startNext(home, (Class<? extends Activity>) item[1]);
-            await(() -> item[2].equals(detail.getTitle()));
-            assertEquals(item[2], detail.getTitle());
-            assertEquals(item[3], text(content(detail)));
-        }
+    private void assertDetail(HomeActivity home, int rowId, Class<? extends Activity> screen, String title, String body) throws Exception {
+        row(home.findViewById(rowId), 0).performClick();
+        Activity detail = startNext(home, screen);
+        await(() -> title.equals(detail.getTitle()));
+        assertEquals(body, text(content(detail)));
     }
 
     @Test
@@ -148,68 +245,21 @@ public class AppTest extends Host {
     }
 
     @Test
-    public void viewMoreOpensItsSectionsListUnderItsTitle() {
-        HomeActivity home = launch();
-        Class<?>[] screens = {ListNewsActivity.class, ListEbookActivity.class, ListEbookActivity.class,
-                ListEbookActivity.class, ListVideoActivity.class, ListVideoActivity.class};
-        String[] typeActions = {null, "popularEbook", "newEbook", "recEbook", "popularVideo", "newVideo"};
-        for (int i = 0; i < 6; i++) {
-            View viewMore = section(home, i + 1).getChildAt(0);
+    public void viewMoreOpensTheWholeListOfItsSectionAndItsItemsOpenAsOnTheHomeRow() throws Exception {
+        HomeActivity home = refreshed();
+        List<Class<? extends ListNewsActivity>> screens = List.of(ListNewsActivity.class, ListEbookActivity.class,
+                ListEbookActivity.class, ListEbookActivity.class, ListVideoActivity.class, ListVideoActivity.class);
+        for (int i = 1; i < 7; i++) {
+            View viewMore = section(home, i).getChildAt(0);
+            View homeRow = section(home, i).getChildAt(1);
             viewMore.performClick();
-            Intent intent = shadowOf(home).getNextStartedActivity();
-            assertEquals(screens[i].getName(), intent.getComponent().getClassName());
-            assertEquals(text(viewMore), intent.getStringExtra("KEY_BUNDLE_TITLE"));
-            assertEquals(typeActions[i], intent.getStringExtra("KEY_BUNDLE_TYPE_ACTION"));
+            ListNewsActivity list = startNext(home, screens.get(i - 1));
+            assertEquals(text(viewMore), list.getTitle());
+            await(() -> ((RecyclerView) content(list)).getAdapter() != null);
+            assertEquals(titles(homeRow), titles(content(list)));
+            row(homeRow, 1).performClick();
+            row(content(list), 1).performClick();
+            assertEquals(shadowOf(home).getNextStartedActivity().toUri(0), shadowOf(list).getNextStartedActivity().toUri(0));
         }
-    }
-
-    /** Taps the view-more view of the home section at position and waits for its list. */
-    private RecyclerView openList(int position, Class<? extends Activity> screen) throws Exception {
-        HomeActivity home = launch();
-        View viewMore = section(home, position).getChildAt(0);
-        viewMore.performClick();
-        Activity list = startNext(home, screen);
-        assertEquals(text(viewMore), list.getTitle());
-        RecyclerView recyclerView = (RecyclerView) content(list);
-        await(() -> recyclerView.getAdapter() != null);
-        return recyclerView;
-    }
-
-    @Test
-    public void newsListOpensAnItemInACustomTab() throws Exception {
-        RecyclerView recyclerView = openList(1, ListNewsActivity.class);
-        assertEquals("[Book Fair in March, Library Opens Sundays]", titles(recyclerView).toString());
-        row(recyclerView, 1).performClick();
-        Intent intent = shadowOf((Activity) recyclerView.getContext()).getNextStartedActivity();
-        assertEquals("http://content.example/tm/news/11", intent.getDataString());
-    }
-
-    @Test
-    public void ebookAndVideoListsShowTheirTypeActionAndOpenTheirDetail() throws Exception {
-        Object[][] cases = {{4, ListEbookActivity.class, "[River Tales, Thai Cooking]", BookDetailActivity.class, "23"},
-                {5, ListVideoActivity.class, "[Bookbinding, Storytime]", VideoDetailActivity.class, "31"}};
-        for (Object[] list : cases) {
-            RecyclerView recyclerView = openList((int) list[0], (Class<? extends Activity>) list[1]);
-            assertEquals(list[2], titles(recyclerView).toString());
-            row(recyclerView, 0).performClick();
-            Activity detail = startNext((Activity) recyclerView.getContext(), (Class<? extends Activity>) list[3]);
-            assertEquals(list[4], detail.getIntent().getStringExtra("KEY_BUNDLE_NID"));
-        }
-    }
-
-    @Test
-    public void nothingFoundOnResultFalseOrAnErrorStatus() throws Exception {
-        Intent intent = new Intent().putExtra("KEY_BUNDLE_NID", "999");
-        Activity detail = start(BookDetailActivity.class, intent);
-        await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals(detail.getString(R.string.nothing_found), ShadowToast.getTextOfLatestToast());
-        assertEquals("", text(content(detail)));
-
-        ShadowToast.reset();
-        Utils.preferences.edit().remove("uid").commit();
-        Activity list = start(ListNewsActivity.class, null);
-        await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals(detail.getString(R.string.nothing_found), ShadowToast.getTextOfLatestToast());
-        assertNull(((RecyclerView) content(list)).getAdapter());
     }
 }

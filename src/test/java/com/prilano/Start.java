@@ -12,34 +12,38 @@ import com.prilano.adapter.PagerBannerAdapter;
 import com.prilano.ui.home.HomeActivity;
 import com.prilano.ui.mainhome.MainhomeActivity;
 
-import org.junit.Test;
+import content.ContentServer;
 
-/**
- * The app's start (README): launches HomeActivity as the launcher does and prints where the launch
- * lands and, after a pull to refresh, each home section. It asserts nothing.
- */
-public class Start extends Host {
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import signin.SignIn;
+
+/** The app's start (README): prints where a launch lands and each home section after a pull to refresh. */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
     @Test
     public void start() throws Exception {
-        HomeActivity home = refreshed();
-        MainhomeActivity mainhome = startNext(home, MainhomeActivity.class);
+        ContentServer.start("stubs/catalogue.json");
+        SignIn.signIn("7", "Somchai Jaidee", "somchai@example.com");
+        HomeActivity home = AppTest.refreshed();
+        MainhomeActivity mainhome = AppTest.startNext(home, MainhomeActivity.class);
         System.out.println("Launch lands on MainhomeActivity " + mainhome.getIntent().getExtras() + ", HomeActivity finishing: "
-                + home.isFinishing() + ", its WebView shows " + shadowOf((WebView) content(mainhome)).getLastLoadedUrl());
+                + home.isFinishing() + ", its WebView shows " + shadowOf((WebView) AppTest.content(mainhome)).getLastLoadedUrl());
         System.out.println("After a pull to refresh on the home feed:");
         for (int i = 0; i < 7; i++) {
-            ViewGroup section = section(home, i);
-            System.out.print("  " + home.getResources().getResourceEntryName(section.getId()) + ": ");
-            if (section.getVisibility() == View.GONE) {
-                System.out.println("hidden");
-            } else if (i == 0) {
+            ViewGroup section = AppTest.section(home, i);
+            String shown = section.getVisibility() == View.GONE ? "hidden" : "";
+            if (shown.isEmpty() && i == 0) {
                 PagerBannerAdapter adapter = (PagerBannerAdapter) ((ViewPager) section.getChildAt(0)).getAdapter();
                 for (int page = 0; page < adapter.getCount(); page++) {
-                    System.out.print(adapter.getItem(page).getArguments().getString("title") + "; ");
+                    shown += adapter.getItem(page).getArguments().getString("title") + "; ";
                 }
-                System.out.println();
-            } else {
-                System.out.println(text(section.getChildAt(0)) + " " + titles(section.getChildAt(1)));
+            } else if (shown.isEmpty()) {
+                shown = AppTest.text(section.getChildAt(0)) + " " + AppTest.titles(section.getChildAt(1));
             }
+            System.out.println("  " + home.getResources().getResourceEntryName(section.getId()) + ": " + shown);
         }
     }
 }

@@ -11,9 +11,7 @@ import com.prilano.services.model.Banner;
 
 import java.util.ArrayList;
 
-/**
- * A dot per banner; the dot of the selected page is white.
- */
+/** A dot per banner; the dot of the selected page is white. */
 public class BannerIndicatorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Context context;
     private final ArrayList<Banner> bannerArrayList;

@@ -12,10 +12,7 @@ import com.prilano.services.model.News;
 
 import java.util.ArrayList;
 
-/**
- * A row of titles; a tap hands the item's position and the item to the listener. type 0 is the row
- * item, the only one there is.
- */
+/** A row of titles; a tap hands the position and the item to the listener. type 0: the row item. */
 public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public interface OnItemClickListener {
         void onItemClick(int position, News news);

@@ -16,9 +16,7 @@ import com.prilano.services.model.Banner;
 
 import java.util.ArrayList;
 
-/**
- * A page per banner, showing its title.
- */
+/** A page per banner, showing its title. */
 public class PagerBannerAdapter extends FragmentStatePagerAdapter {
     private final ArrayList<Banner> bannerArrayList;
 

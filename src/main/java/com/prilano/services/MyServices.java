@@ -11,9 +11,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.GET;
 import retrofit2.http.Url;
 
-/**
- * The content API. Each call takes the full URL, query included.
- */
+/** The content API; each call takes the full URL. */
 public interface MyServices {
     @GET
     Call<Banners> getBanners(@Url String url);
@@ -24,9 +22,6 @@ public interface MyServices {
     @GET
     Call<Contents> getContents(@Url String url);
 
-    /**
-     * Built as HomeActivity builds it, for the screens that it opens.
-     */
     static MyServices create() {
         return new Retrofit.Builder()
                 .baseUrl(Constant.URL_API)

@@ -10,10 +10,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/**
- * Hands an answer with result true to onOutput. A failed request, a non-2xx status or result false
- * (the three cases on which HomeActivity hides a section) show that nothing was found.
- */
+/** Hands on an answer with result true; a failure, a non-2xx status or result false say nothing was found. */
 public abstract class OutputCallback<T extends ApiResult<?>> implements Callback<T> {
     private final Context context;
 

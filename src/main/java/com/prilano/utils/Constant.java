@@ -1,9 +1,6 @@
 package com.prilano.utils;
 
-/**
- * What the screens share: the site and its content API, and the orderby values that HomeActivity
- * sends.
- */
+/** The site, its content API and the orderby values that the screens share. */
 public interface Constant {
     String URL_SITE = "http://content.example/";
     String URL_API = URL_SITE + "api/";

@@ -4,9 +4,7 @@ import android.content.SharedPreferences;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-/**
- * The signed-in user and the display setting, kept in the app's SharedPreferences (set by App).
- */
+/** The signed-in user and the display setting, kept in the app's SharedPreferences. */
 public class Utils {
     public static SharedPreferences preferences;
 
@@ -22,9 +20,6 @@ public class Utils {
         return preferences.getString("email", "");
     }
 
-    /**
-     * Puts the app in night mode or day mode, as the stored display setting says.
-     */
     public static void applyNightMode() {
         AppCompatDelegate.setDefaultNightMode(preferences.getBoolean("night", false)
                 ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);

@@ -2,9 +2,7 @@ package com.prilano.services.model;
 
 import java.util.ArrayList;
 
-/**
- * The content API's answer, {"result": …, "output": […]}: result is false when nothing matched.
- */
+/** The content API's answer, {"result": …, "output": […]}: result is false when nothing matched. */
 public class ApiResult<T> {
     private boolean result;
     private ArrayList<T> output;

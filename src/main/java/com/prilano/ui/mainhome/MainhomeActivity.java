@@ -9,10 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.prilano.utils.Constant;
 import com.prilano.utils.Utils;
 
-/**
- * The screen the app lands on: the site's page named by KEY_BUNDLE_URL, asked for as the signed-in
- * user when KEY_BUNDLE_LOGIN is true. Links stay inside the WebView.
- */
+/** The site's page KEY_BUNDLE_URL, as the signed-in user if KEY_BUNDLE_LOGIN; links stay inside. */
 public class MainhomeActivity extends AppCompatActivity implements Constant {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

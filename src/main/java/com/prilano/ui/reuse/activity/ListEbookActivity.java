@@ -11,10 +11,7 @@ import com.prilano.utils.Utils;
 
 import java.util.ArrayList;
 
-/**
- * All ebooks of KEY_BUNDLE_TYPE_ACTION: "popularEbook" by bestsellers, "recEbook" the recommended,
- * "newEbook" the newest first. A tap opens BookDetailActivity, as on the home rows.
- */
+/** The ebooks of KEY_BUNDLE_TYPE_ACTION ("popularEbook", "recEbook", "newEbook"); a tap opens the detail. */
 public class ListEbookActivity extends ListNewsActivity {
     protected String path = "get_ebooks.json";
     protected Class<?> detailActivity = BookDetailActivity.class;
@@ -26,12 +23,8 @@ public class ListEbookActivity extends ListNewsActivity {
     @Override
     protected void requestList() {
         String typeAction = getIntent().getStringExtra("KEY_BUNDLE_TYPE_ACTION");
-        String orderby = "";
-        if (typeAction.startsWith("popular")) {
-            orderby = "&orderby=" + ORDERBY_POPULAR;
-        } else if (typeAction.startsWith("rec")) {
-            orderby = "&orderby=" + ORDERBY_RECOMMEND;
-        }
+        String orderby = typeAction.startsWith("popular") ? "&orderby=" + ORDERBY_POPULAR
+                : typeAction.startsWith("rec") ? "&orderby=" + ORDERBY_RECOMMEND : "";
         MyServices.create().getContents(URL_API + path + "?uid=" + Utils.getUid() + orderby).enqueue(new OutputCallback<Contents>(this) {
             @Override
             public void onOutput(Contents contents) {

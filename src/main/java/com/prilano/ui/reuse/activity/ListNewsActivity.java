@@ -16,9 +16,7 @@ import com.prilano.services.model.ArrayNews;
 import com.prilano.utils.Constant;
 import com.prilano.utils.Utils;
 
-/**
- * All news, under KEY_BUNDLE_TITLE. A tap opens the news page in a Custom Tab, as on the home row.
- */
+/** All news, under KEY_BUNDLE_TITLE; a tap opens the news page in a Custom Tab, as on the home row. */
 public class ListNewsActivity extends AppCompatActivity implements Constant {
     protected RecyclerView recyclerView;
 

@@ -6,10 +6,7 @@ import com.prilano.services.model.Content;
 
 import java.util.ArrayList;
 
-/**
- * All videos of KEY_BUNDLE_TYPE_ACTION: "popularVideo" by bestsellers, "newVideo" the newest first.
- * A tap opens VideoDetailActivity, as on the home rows.
- */
+/** The videos of KEY_BUNDLE_TYPE_ACTION ("popularVideo", "newVideo"), as ListEbookActivity lists ebooks. */
 public class ListVideoActivity extends ListEbookActivity {
     {
         path = "get_videos.json";

@@ -1,8 +1,6 @@
 package com.prilano.ui.reuse.activity;
 
-/**
- * One video, shown as BookDetailActivity shows an ebook.
- */
+/** One video, shown as BookDetailActivity shows an ebook. */
 public class VideoDetailActivity extends BookDetailActivity {
     {
         path = "get_videos.json";

@@ -13,9 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.navigation.NavigationView;
 import com.ilovelibrary.v3.patch1.sikhiu.R;
 
-/**
- * View binding for activity_home.xml, written by hand: no binding generator runs in this build.
- */
+/** View binding for activity_home.xml, written by hand: no binding generator runs in this build. */
 public final class ActivityHomeBinding {
     public final LayoutAppbarBinding appbar;
     public final DrawerLayout drawerLayout;
@@ -43,32 +41,32 @@ public final class ActivityHomeBinding {
     public final RecyclerView recyclerViewNewVideo;
     public final TextView layoutViewMoreNewVideo;
 
-    private ActivityHomeBinding(DrawerLayout rootView) {
-        appbar = LayoutAppbarBinding.bind(rootView.findViewById(R.id.appbar));
-        drawerLayout = rootView;
-        sideNavView = rootView.findViewById(R.id.side_nav_view);
-        swipeRefreshLayout = rootView.findViewById(R.id.swipe_refresh_layout);
-        layoutBanner = rootView.findViewById(R.id.layout_banner);
-        viewPagerBanner = rootView.findViewById(R.id.view_pager_banner);
-        recyclerViewIndicatorBanner = rootView.findViewById(R.id.recycler_view_indicator_banner);
-        layoutNews = rootView.findViewById(R.id.layout_news);
-        recyclerViewNews = rootView.findViewById(R.id.recycler_view_news);
-        layoutViewMoreNews = rootView.findViewById(R.id.layout_view_more_news);
-        layoutPopularEbook = rootView.findViewById(R.id.layout_popular_ebook);
-        recyclerViewPopularEbook = rootView.findViewById(R.id.recycler_view_popular_ebook);
-        layoutViewMorePopularEbook = rootView.findViewById(R.id.layout_view_more_popular_ebook);
-        layoutNewEbook = rootView.findViewById(R.id.layout_new_ebook);
-        recyclerViewNewEbook = rootView.findViewById(R.id.recycler_view_new_ebook);
-        layoutViewMoreNewEbook = rootView.findViewById(R.id.layout_view_more_new_ebook);
-        layoutRecEbook = rootView.findViewById(R.id.layout_rec_ebook);
-        recyclerViewRecEbook = rootView.findViewById(R.id.recycler_view_rec_ebook);
-        layoutViewMoreRecEbook = rootView.findViewById(R.id.layout_view_more_rec_ebook);
-        layoutPopularVideo = rootView.findViewById(R.id.layout_popular_video);
-        recyclerViewPopularVideo = rootView.findViewById(R.id.recycler_view_popular_video);
-        layoutViewMorePopularVideo = rootView.findViewById(R.id.layout_view_more_popular_video);
-        layoutNewVideo = rootView.findViewById(R.id.layout_new_video);
-        recyclerViewNewVideo = rootView.findViewById(R.id.recycler_view_new_video);
-        layoutViewMoreNewVideo = rootView.findViewById(R.id.layout_view_more_new_video);
+    private ActivityHomeBinding(DrawerLayout root) {
+        appbar = LayoutAppbarBinding.bind(root.findViewById(R.id.appbar));
+        drawerLayout = root;
+        sideNavView = root.findViewById(R.id.side_nav_view);
+        swipeRefreshLayout = root.findViewById(R.id.swipe_refresh_layout);
+        layoutBanner = root.findViewById(R.id.layout_banner);
+        viewPagerBanner = root.findViewById(R.id.view_pager_banner);
+        recyclerViewIndicatorBanner = root.findViewById(R.id.recycler_view_indicator_banner);
+        layoutNews = root.findViewById(R.id.layout_news);
+        recyclerViewNews = root.findViewById(R.id.recycler_view_news);
+        layoutViewMoreNews = root.findViewById(R.id.layout_view_more_news);
+        layoutPopularEbook = root.findViewById(R.id.layout_popular_ebook);
+        recyclerViewPopularEbook = root.findViewById(R.id.recycler_view_popular_ebook);
+        layoutViewMorePopularEbook = root.findViewById(R.id.layout_view_more_popular_ebook);
+        layoutNewEbook = root.findViewById(R.id.layout_new_ebook);
+        recyclerViewNewEbook = root.findViewById(R.id.recycler_view_new_ebook);
+        layoutViewMoreNewEbook = root.findViewById(R.id.layout_view_more_new_ebook);
+        layoutRecEbook = root.findViewById(R.id.layout_rec_ebook);
+        recyclerViewRecEbook = root.findViewById(R.id.recycler_view_rec_ebook);
+        layoutViewMoreRecEbook = root.findViewById(R.id.layout_view_more_rec_ebook);
+        layoutPopularVideo = root.findViewById(R.id.layout_popular_video);
+        recyclerViewPopularVideo = root.findViewById(R.id.recycler_view_popular_video);
+        layoutViewMorePopularVideo = root.findViewById(R.id.layout_view_more_popular_video);
+        layoutNewVideo = root.findViewById(R.id.layout_new_video);
+        recyclerViewNewVideo = root.findViewById(R.id.recycler_view_new_video);
+        layoutViewMoreNewVideo = root.findViewById(R.id.layout_view_more_new_video);
     }
 
     public static ActivityHomeBinding inflate(LayoutInflater inflater) {
