@@ -1,5 +1,5 @@
-# Unpacks the AARs in target/aar, puts their classes in target/classes and makes R (target/r) and
-# the resources (target/app.ap_) of the app and every library with Debian's aapt.
+#!/usr/bin/env bash
+# Unpacks the AARs in target/aar into target/classes and makes R and target/app.ap_ with aapt.
 set -e
 cd target
 mkdir -p classes r

@@ -13,11 +13,9 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Stand-in for the content API (http://content.example/api/), which can't be had here: answers
- * get_banners, get_news, get_ebooks and get_videos.json from a catalogue file, newest first;
- * orderby=ib.field_bestsellers_value sorts by bestsellers, orderby=recommend keeps the recommended,
- * nid= keeps that item; result is false when nothing matches; no uid gets a 401. It points the
- * JVM's HTTP proxy at itself, so that the app's URLs stay as they are.
+ * Stand-in for the content API, which can't be had here: answers get_*.json from a catalogue, the
+ * newest first, by bestsellers or only the recommended as orderby says, or the one nid; result is
+ * false when nothing matches, and no uid gets a 401. The JVM's HTTP proxy is pointed at it.
  */
 public class ContentServer {
     public static HttpServer start(String catalogueFile) throws IOException {
@@ -25,9 +23,7 @@ public class ContentServer {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/api/", exchange -> {
             String query = "&" + exchange.getRequestURI().getRawQuery() + "&";
-            String uid = query.replaceAll(".*&uid=([^&]*)&.*|.*", "$1");
-            String orderby = query.replaceAll(".*&orderby=([^&]*)&.*|.*", "$1");
-            String nid = query.replaceAll(".*&nid=([^&]*)&.*|.*", "$1");
+            String uid = parameter(query, "uid"), orderby = parameter(query, "orderby"), nid = parameter(query, "nid");
             JsonArray items = catalogue.getAsJsonArray(exchange.getRequestURI().getPath().replaceAll(".*/get_(\\w+)\\.json", "$1"));
             int status = items == null ? 404 : uid.isEmpty() ? 401 : 200;
             JsonObject answer = new JsonObject();
@@ -53,5 +49,9 @@ public class ContentServer {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
         return server;
+    }
+
+    private static String parameter(String query, String name) {
+        return query.replaceAll(".*&" + name + "=([^&]*)&.*|.*", "$1");
     }
 }

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.prilano.utils.Utils;
 
-/** The app's start: opens the SharedPreferences for Utils and applies the display setting. */
 public class App extends Application {
     @Override
     public void onCreate() {

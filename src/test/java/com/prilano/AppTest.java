@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.navigation.NavigationView;
 import com.ilovelibrary.v3.patch1.sikhiu.R;
+import com.prilano.adapter.PagerBannerAdapter;
 import com.prilano.ui.home.HomeActivity;
 import com.prilano.ui.mainhome.MainhomeActivity;
 import com.prilano.ui.reuse.activity.BookDetailActivity;
@@ -36,9 +37,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import content.ContentServer;
 
-import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -128,6 +127,23 @@ public class AppTest {
         return titles.toString();
     }
 
+    /** What the home feed shows, a line a section: its titles (the banner pages' first), or hidden. */
+    public static String feed(HomeActivity home) {
+        String feed = "";
+        for (int i = 0; i < 7; i++) {
+            ViewGroup section = section(home, i);
+            List<String> titles = new ArrayList<>();
+            if (i == 0) {
+                PagerBannerAdapter adapter = (PagerBannerAdapter) ((ViewPager) section.getChildAt(0)).getAdapter();
+                for (int page = 0; adapter != null && page < adapter.getCount(); page++) {
+                    titles.add(adapter.getItem(page).getArguments().getString("title"));
+                }
+            }
+            feed += (section.getVisibility() == View.GONE ? "hidden" : i == 0 ? titles : titles(section.getChildAt(1))) + "\n";
+        }
+        return feed;
+    }
+
     public static String text(View textView) {
         return ((TextView) textView).getText().toString();
     }
@@ -145,32 +161,31 @@ public class AppTest {
     }
 
     @Test
-    public void refreshShowsEachSectionInTheOrderTheServerGives() throws Exception {
+    public void refreshShowsEachSectionInTheOrderTheServerGivesAndBannerPages() throws Exception {
         HomeActivity home = refreshed();
-        String titles = "";
-        for (int i = 1; i < 7; i++) {
-            titles += titles(section(home, i).getChildAt(1));
+        assertEquals("[Reading Week, New This Month, Library Hours]\n[Book Fair in March, Library Opens Sundays]\n[Thai Cooking, River Tales, "
+                + "Night Sky]\n[Night Sky, River Tales, Thai Cooking]\n[River Tales, Thai Cooking]\n[Bookbinding, Storytime]\n[Storytime, Bookbinding]\n", feed(home));
+
+        // The indicator's highlighted dot follows the selected banner page.
+        ((ViewPager) home.findViewById(R.id.view_pager_banner)).setCurrentItem(2);
+        for (int i = 0; i < 3; i++) {
+            int color = ((ColorDrawable) row(home.findViewById(R.id.recycler_view_indicator_banner), i).getBackground()).getColor();
+            assertEquals(home.getColor(i == 2 ? android.R.color.white : android.R.color.darker_gray), color);
         }
-        assertEquals("[Book Fair in March, Library Opens Sundays][Thai Cooking, River Tales, Night Sky][Night Sky, River Tales, "
-                + "Thai Cooking][River Tales, Thai Cooking][Bookbinding, Storytime][Storytime, Bookbinding]", titles);
     }
 
     @Test
     public void nothingIsShownOnResultFalseAnErrorStatusOrAFailedRequest() throws Exception {
-        File empty = File.createTempFile("catalogue", ".json");
-        Files.writeString(empty.toPath(), "{\"banners\":[],\"news\":[],\"ebooks\":[],\"videos\":[]}");
         for (int answer = 0; answer < 3; answer++) {
             server.stop(0);
-            server = ContentServer.start(answer == 0 ? empty.getPath() : "stubs/catalogue.json");
+            server = ContentServer.start(answer == 0 ? "src/test/resources/empty.json" : "stubs/catalogue.json");
             if (answer == 1) {
                 Utils.preferences.edit().remove("uid").commit();
             } else if (answer == 2) {
                 server.stop(0);
             }
             HomeActivity home = refreshed();
-            for (int i = 0; i < 7; i++) {
-                assertEquals(View.GONE, section(home, i).getVisibility());
-            }
+            assertEquals("hidden\n".repeat(7), feed(home));
             ShadowToast.reset();
             RecyclerView list = (RecyclerView) content(start(ListNewsActivity.class, null));
             Activity detail = start(BookDetailActivity.class, new Intent().putExtra("KEY_BUNDLE_NID", "21"));
@@ -178,18 +193,6 @@ public class AppTest {
             assertEquals(home.getString(R.string.nothing_found), ShadowToast.getTextOfLatestToast());
             assertNull(list.getAdapter());
             assertEquals("", text(content(detail)));
-        }
-    }
-
-    @Test
-    public void bannerIndicatorHighlightsTheSelectedPage() throws Exception {
-        HomeActivity home = refreshed();
-        ViewPager viewPager = home.findViewById(R.id.view_pager_banner);
-        assertEquals(3, viewPager.getAdapter().getCount());
-        viewPager.setCurrentItem(2);
-        for (int i = 0; i < 3; i++) {
-            int color = ((ColorDrawable) row(home.findViewById(R.id.recycler_view_indicator_banner), i).getBackground()).getColor();
-            assertEquals(home.getColor(i == 2 ? android.R.color.white : R.color.colorDot), color);
         }
     }
 
@@ -216,10 +219,9 @@ public class AppTest {
         home.findViewById(R.id.layout_hamburger_menu).performClick();
         slide(drawerLayout);
         assertTrue(drawerLayout.isDrawerOpen(Gravity.START));
-        NavigationView sideNavView = home.findViewById(R.id.side_nav_view);
-        assertEquals("Somchai Jaidee", text(sideNavView.getHeaderView(0).findViewById(R.id.txt_username_from_side_nav)));
-        assertEquals("somchai@example.com", text(sideNavView.getHeaderView(0).findViewById(R.id.txt_email_from_side_nav)));
-        sideNavView.getMenu().performIdentifierAction(R.id.menu_setting_display, 0);
+        assertEquals("Somchai Jaidee", text(home.findViewById(R.id.txt_username_from_side_nav)));
+        assertEquals("somchai@example.com", text(home.findViewById(R.id.txt_email_from_side_nav)));
+        ((NavigationView) home.findViewById(R.id.side_nav_view)).getMenu().performIdentifierAction(R.id.menu_setting_display, 0);
         startNext(home, SettingActivity.class);
         slide(drawerLayout);
         assertTrue(!drawerLayout.isDrawerOpen(Gravity.START));

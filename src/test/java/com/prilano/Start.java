@@ -2,15 +2,9 @@ package com.prilano;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
+import android.content.Intent;
 
-import androidx.viewpager.widget.ViewPager;
-
-import com.prilano.adapter.PagerBannerAdapter;
 import com.prilano.ui.home.HomeActivity;
-import com.prilano.ui.mainhome.MainhomeActivity;
 
 import content.ContentServer;
 
@@ -20,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import signin.SignIn;
 
-/** The app's start (README): prints where a launch lands and each home section after a pull to refresh. */
+/** The app's start (README): prints where a launch lands and what the home feed shows after a pull to refresh. */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     @Test
@@ -28,22 +22,10 @@ public class Start {
         ContentServer.start("stubs/catalogue.json");
         SignIn.signIn("7", "Somchai Jaidee", "somchai@example.com");
         HomeActivity home = AppTest.refreshed();
-        MainhomeActivity mainhome = AppTest.startNext(home, MainhomeActivity.class);
-        System.out.println("Launch lands on MainhomeActivity " + mainhome.getIntent().getExtras() + ", HomeActivity finishing: "
-                + home.isFinishing() + ", its WebView shows " + shadowOf((WebView) AppTest.content(mainhome)).getLastLoadedUrl());
-        System.out.println("After a pull to refresh on the home feed:");
-        for (int i = 0; i < 7; i++) {
-            ViewGroup section = AppTest.section(home, i);
-            String shown = section.getVisibility() == View.GONE ? "hidden" : "";
-            if (shown.isEmpty() && i == 0) {
-                PagerBannerAdapter adapter = (PagerBannerAdapter) ((ViewPager) section.getChildAt(0)).getAdapter();
-                for (int page = 0; page < adapter.getCount(); page++) {
-                    shown += adapter.getItem(page).getArguments().getString("title") + "; ";
-                }
-            } else if (shown.isEmpty()) {
-                shown = AppTest.text(section.getChildAt(0)) + " " + AppTest.titles(section.getChildAt(1));
-            }
-            System.out.println("  " + home.getResources().getResourceEntryName(section.getId()) + ": " + shown);
-        }
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        System.out.println("The launch lands on " + intent.getComponent().getShortClassName() + " " + intent.getExtras()
+                + (home.isFinishing() ? ", HomeActivity finishing" : ""));
+        System.out.print("After a pull to refresh, the home feed shows, a line a section (banners, news, popular, new and\n"
+                + "recommended ebooks, popular and new videos):\n" + AppTest.feed(home));
     }
 }

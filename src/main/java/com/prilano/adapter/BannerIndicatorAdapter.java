@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ilovelibrary.v3.patch1.sikhiu.R;
 import com.prilano.services.model.Banner;
 
 import java.util.ArrayList;
@@ -35,7 +34,7 @@ public class BannerIndicatorAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        holder.itemView.setBackgroundColor(context.getColor(position == this.position ? android.R.color.white : R.color.colorDot));
+        holder.itemView.setBackgroundColor(context.getColor(position == this.position ? android.R.color.white : android.R.color.darker_gray));
     }
 
     @Override

@@ -16,7 +16,6 @@ import com.prilano.services.model.Banner;
 
 import java.util.ArrayList;
 
-/** A page per banner, showing its title. */
 public class PagerBannerAdapter extends FragmentStatePagerAdapter {
     private final ArrayList<Banner> bannerArrayList;
 

@@ -11,7 +11,6 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.GET;
 import retrofit2.http.Url;
 
-/** The content API; each call takes the full URL. */
 public interface MyServices {
     @GET
     Call<Banners> getBanners(@Url String url);

@@ -1,6 +1,5 @@
 package com.prilano.utils;
 
-/** The site, its content API and the orderby values that the screens share. */
 public interface Constant {
     String URL_SITE = "http://content.example/";
     String URL_API = URL_SITE + "api/";

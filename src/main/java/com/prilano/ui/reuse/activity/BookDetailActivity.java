@@ -12,7 +12,7 @@ import com.prilano.services.model.Contents;
 import com.prilano.utils.Constant;
 import com.prilano.utils.Utils;
 
-/** The ebook KEY_BUNDLE_NID from the content API: its title as the screen's title, and its text. */
+/** The ebook KEY_BUNDLE_NID: its title as the screen's title, and its text. */
 public class BookDetailActivity extends AppCompatActivity implements Constant {
     protected String path = "get_ebooks.json";
 

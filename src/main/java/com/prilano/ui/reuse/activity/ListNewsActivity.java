@@ -16,7 +16,7 @@ import com.prilano.services.model.ArrayNews;
 import com.prilano.utils.Constant;
 import com.prilano.utils.Utils;
 
-/** All news, under KEY_BUNDLE_TITLE; a tap opens the news page in a Custom Tab, as on the home row. */
+/** All news, under KEY_BUNDLE_TITLE; a tap opens it as on the home row. */
 public class ListNewsActivity extends AppCompatActivity implements Constant {
     protected RecyclerView recyclerView;
 
@@ -35,10 +35,8 @@ public class ListNewsActivity extends AppCompatActivity implements Constant {
             @Override
             public void onOutput(ArrayNews arrayNews) {
                 NewsAdapter newsAdapter = new NewsAdapter(ListNewsActivity.this, arrayNews.getOutput(), 0);
-                newsAdapter.setItemClickListener((position, news) -> new CustomTabsIntent.Builder()
-                        .setToolbarColor(getColor(R.color.colorMain))
-                        .build()
-                        .launchUrl(ListNewsActivity.this, Uri.parse(URL_SITE + "tm/news/" + news.getNid())));
+                newsAdapter.setItemClickListener((position, news) -> new CustomTabsIntent.Builder().setToolbarColor(getColor(R.color.colorMain))
+                        .build().launchUrl(ListNewsActivity.this, Uri.parse(URL_SITE + "tm/news/" + news.getNid())));
                 recyclerView.setAdapter(newsAdapter);
             }
         });

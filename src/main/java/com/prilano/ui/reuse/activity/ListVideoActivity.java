@@ -6,7 +6,6 @@ import com.prilano.services.model.Content;
 
 import java.util.ArrayList;
 
-/** The videos of KEY_BUNDLE_TYPE_ACTION ("popularVideo", "newVideo"), as ListEbookActivity lists ebooks. */
 public class ListVideoActivity extends ListEbookActivity {
     {
         path = "get_videos.json";

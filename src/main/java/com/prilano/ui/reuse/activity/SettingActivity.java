@@ -8,7 +8,6 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.ilovelibrary.v3.patch1.sikhiu.R;
 import com.prilano.utils.Utils;
 
-/** Display settings: one day/night switch, kept in SharedPreferences and applied at once. */
 public class SettingActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,9 +1,7 @@
 package sikhiu.vlcloud.netcom.ilovelibrary.v3.patch1.sikhiu.databinding;
 
 import android.view.LayoutInflater;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
+import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,33 +11,18 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.navigation.NavigationView;
 import com.ilovelibrary.v3.patch1.sikhiu.R;
 
-/** View binding for activity_home.xml, written by hand: no binding generator runs in this build. */
+/** View binding for activity_home.xml, written by hand: no binding generator runs here. */
 public final class ActivityHomeBinding {
     public final LayoutAppbarBinding appbar;
     public final DrawerLayout drawerLayout;
     public final NavigationView sideNavView;
     public final SwipeRefreshLayout swipeRefreshLayout;
-    public final RelativeLayout layoutBanner;
     public final ViewPager viewPagerBanner;
-    public final RecyclerView recyclerViewIndicatorBanner;
-    public final LinearLayout layoutNews;
-    public final RecyclerView recyclerViewNews;
-    public final TextView layoutViewMoreNews;
-    public final LinearLayout layoutPopularEbook;
-    public final RecyclerView recyclerViewPopularEbook;
-    public final TextView layoutViewMorePopularEbook;
-    public final LinearLayout layoutNewEbook;
-    public final RecyclerView recyclerViewNewEbook;
-    public final TextView layoutViewMoreNewEbook;
-    public final LinearLayout layoutRecEbook;
-    public final RecyclerView recyclerViewRecEbook;
-    public final TextView layoutViewMoreRecEbook;
-    public final LinearLayout layoutPopularVideo;
-    public final RecyclerView recyclerViewPopularVideo;
-    public final TextView layoutViewMorePopularVideo;
-    public final LinearLayout layoutNewVideo;
-    public final RecyclerView recyclerViewNewVideo;
-    public final TextView layoutViewMoreNewVideo;
+    public final RecyclerView recyclerViewIndicatorBanner, recyclerViewNews, recyclerViewPopularEbook,
+            recyclerViewNewEbook, recyclerViewRecEbook, recyclerViewPopularVideo, recyclerViewNewVideo;
+    public final View layoutBanner, layoutNews, layoutPopularEbook, layoutNewEbook, layoutRecEbook, layoutPopularVideo, layoutNewVideo,
+            layoutViewMoreNews, layoutViewMorePopularEbook, layoutViewMoreNewEbook, layoutViewMoreRecEbook,
+            layoutViewMorePopularVideo, layoutViewMoreNewVideo;
 
     private ActivityHomeBinding(DrawerLayout root) {
         appbar = LayoutAppbarBinding.bind(root.findViewById(R.id.appbar));

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import com.ilovelibrary.v3.patch1.sikhiu.R;
 
-/** View binding for layout_appbar.xml, written by hand. */
 public final class LayoutAppbarBinding {
     public final TextView layoutHamburgerMenu;
     public final TextView layoutNotificationMenu;
