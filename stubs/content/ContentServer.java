@@ -30,7 +30,7 @@ public class ContentServer {
             if (status == 200) {
                 List<JsonObject> list = new ArrayList<>();
                 items.forEach(item -> list.add(item.getAsJsonObject()));
-                list.sort(Comparator.comparing((JsonObject item) -> String.valueOf(item.get("created"))).reversed());
+                list.sort(Comparator.comparingInt(item -> -item.get("created").getAsInt()));
                 if (orderby.equals("ib.field_bestsellers_value")) {
                     list.sort(Comparator.comparingInt(item -> -item.get("bestsellers").getAsInt()));
                 } else if (orderby.equals("recommend")) {

@@ -127,7 +127,7 @@ public class AppTest {
         return titles.toString();
     }
 
-    /** What the home feed shows, a line a section: its titles (the banner pages' first), or hidden. */
+    /** What the home feed shows, a line a section: the titles of its banner pages or items, or hidden. */
     public static String feed(HomeActivity home) {
         String feed = "";
         for (int i = 0; i < 7; i++) {
@@ -209,6 +209,7 @@ public class AppTest {
         row(home.findViewById(rowId), 0).performClick();
         Activity detail = startNext(home, screen);
         await(() -> title.equals(detail.getTitle()));
+        assertEquals(title, detail.getTitle());
         assertEquals(body, text(content(detail)));
     }
 

@@ -25,7 +25,7 @@ public class Start {
         Intent intent = shadowOf(home).getNextStartedActivity();
         System.out.println("The launch lands on " + intent.getComponent().getShortClassName() + " " + intent.getExtras()
                 + (home.isFinishing() ? ", HomeActivity finishing" : ""));
-        System.out.print("After a pull to refresh, the home feed shows, a line a section (banners, news, popular, new and\n"
-                + "recommended ebooks, popular and new videos):\n" + AppTest.feed(home));
+        System.out.print("After a pull to refresh, the home feed shows banners, news, popular, new and recommended\n"
+                + "ebooks, popular and new videos:\n" + AppTest.feed(home));
     }
 }

@@ -22,10 +22,7 @@ public interface MyServices {
     Call<Contents> getContents(@Url String url);
 
     static MyServices create() {
-        return new Retrofit.Builder()
-                .baseUrl(Constant.URL_API)
-                .addConverterFactory(GsonConverterFactory.create())
-                .build()
+        return new Retrofit.Builder().baseUrl(Constant.URL_API).addConverterFactory(GsonConverterFactory.create()).build()
                 .create(MyServices.class);
     }
 }
