@@ -421,8 +421,8 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         PagerBannerAdapter pagerBannerAdapter = new PagerBannerAdapter(getSupportFragmentManager(), 0, bannerArrayList);
         binding.viewPagerBanner.setAdapter(pagerBannerAdapter);
 
-        // Each call adds another listener rather than replacing one, so the refresh path adds one
-        // per successful banner load.
+        // Replaces the listener of an earlier banner load.
+        binding.viewPagerBanner.clearOnPageChangeListeners();
         binding.viewPagerBanner.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
