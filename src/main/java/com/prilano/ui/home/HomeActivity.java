@@ -458,11 +458,9 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         // Uses the raw display width in pixels, so the banner scales with the device rather than
         // with density.
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int height = displayMetrics.heightPixels;
         int width = displayMetrics.widthPixels;
 
         ViewGroup.LayoutParams params = binding.layoutBanner.getLayoutParams();
-        final float scale = com.prilano.ui.home.HomeActivity.this.binding.layoutBanner.getContext().getResources().getDisplayMetrics().density;
         // banner height is 1.5/5 of the screen width
         params.height = (int) ((width * 1.5) / 5);
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
