@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -418,7 +419,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
     private void setupBanner(ArrayList<Banner> bannerArrayList) {
         // The adapter gets the full banner list. The indicator below uses the same list, so both
         // show the same number of items.
-        PagerBannerAdapter pagerBannerAdapter = new PagerBannerAdapter(getSupportFragmentManager(), 0, bannerArrayList);
+        PagerBannerAdapter pagerBannerAdapter = new PagerBannerAdapter(getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT, bannerArrayList);
         binding.viewPagerBanner.setAdapter(pagerBannerAdapter);
 
         // Replaces the listener of an earlier banner load.
